@@ -1,5 +1,11 @@
 package fenveRia;
 
+import c.DBConnect;
+
+import java.sql.Connection;
+import java.sql.SQLException;
+import java.util.List;
+
 import org.junit.jupiter.api.Assertions;
 import org.junit.jupiter.api.Test;
 
@@ -10,8 +16,14 @@ import org.junit.jupiter.api.Test;
 class DBConnectTest {
 
 	@Test
-	void test() {
-		Assertions.fail("Not yet implemented");
+	void test() throws SQLException {
+		Dialogues.messages.clear();
+		Connection connexion = DBConnect.connexionBDD();
+		Assertions.assertEquals(List.of("Connexion établie avec succès"), Dialogues.messages);
+		Assertions.assertEquals("eastmaster", connexion.getCatalog());
+		Assertions.assertFalse(connexion.isClosed());
+		DBConnect.deconnexionBDD();
+		Assertions.assertTrue(connexion.isClosed());
 	}
 
 }

@@ -45,7 +45,7 @@ class DessertTest{
 	@Test
 	void testSetPrixDessert() {
 		dessert.setPrixDessert(3.0);
-		Assertions.assertEquals(4.0, dessert.getPrixDessert());
+		Assertions.assertEquals(3.0, dessert.getPrixDessert());
 	}
 
 }

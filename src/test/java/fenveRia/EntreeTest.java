@@ -46,7 +46,7 @@ class EntreeTest {
 	@Test
 	void testSetPrixEntree() {
 		entree.setPrixEntree(3.0);
-		Assertions.assertEquals(0.5, entree.getPrixEntree());
+		Assertions.assertEquals(3.0, entree.getPrixEntree());
 	}
 
 }

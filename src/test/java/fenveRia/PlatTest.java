@@ -47,7 +47,7 @@ class PlatTest {
 	@Test
 	void testSetPrixPlat() {
 		plat.setPrixPlat(19.50);
-		Assertions.assertEquals(25.00, plat.getPrixPlat());
+		Assertions.assertEquals(19.50, plat.getPrixPlat());
 	}
 
 }
