@@ -229,17 +229,19 @@ public class Ihm extends JFrame {
 					JOptionPane.showMessageDialog(null, "Veuillez renseigner un numéro de table");
 				}
 				
+				//PARCOURS DE LA COMMANDE, LIGNE PAR LIGNE
+				else for (Object element : elements) {
 				//CONDITION SI LE TABLEAU CONTIENT UNE ENTREE
-				else if ((elements.contains("Entree : ")) && !(elements == null)) {
+				if ((element.toString().startsWith("Entrée : ")) && !(elements == null)) {
 					try {
 						//INITIALISATION DBCONNECT
 						DBConnect.connexionBDD();
 												
 						//PREPARATION DE L'APPEL DE LA PROCEDURE
-						CallableStatement stmt = DBConnect.connexionBDD().prepareCall("{call enregistreEntree(nomentree, prixentree)}");
+						CallableStatement stmt = DBConnect.connexionBDD().prepareCall("{call enregistreEntree(?, ?)}");
 						
 						//DECLARATION VARIABLES ELEMENTS DE LA COMMANDE
-						Entree entree = (Entree) elements;
+						Entree entree = element.equals(afficheentree1) ? entree1 : entree2;
 						String nomentree = entree.getNomEntree();    
 						double prixentree = entree.getPrixEntree(); 
 						
@@ -258,24 +260,24 @@ public class Ihm extends JFrame {
 						
 						//MESSAGE D'ALERTE
 						JOptionPane.showMessageDialog(null, "La commande a bien été envoyée !");
-						JOptionPane.showMessageDialog(null, "Erreur lors de l'envoi des données");
 						
 					} catch (SQLException ex) {
 						ex.printStackTrace();
+						JOptionPane.showMessageDialog(null, "Erreur lors de l'envoi des données");
 					}
 
 				
 				//CONDITION SI LE TABLEAU CONTIENT UN PLAT
-				} else if ((elements.contains("Plat : ")) && !(elements == null)) {
+				} else if ((element.toString().startsWith("Plat : ")) && !(elements == null)) {
 					try {
 						//INITIALISATION DBCONNECT
 						DBConnect.connexionBDD();
 												
 						//PREPARATION DE L'APPEL DE LA PROCEDURE
-						CallableStatement stmt = DBConnect.connexionBDD().prepareCall("{call enregistrePlat(nomplat, prixplat)}");
+						CallableStatement stmt = DBConnect.connexionBDD().prepareCall("{call enregistrePlat(?, ?)}");
 						
 						//DECLARATION VARIABLES ELEMENTS DE LA COMMANDE
-						Plat plat = (Plat) elements;
+						Plat plat = element.equals(affichePlat1) ? plat1 : plat2;
 						String nomplat = plat.getNomPlat();    
 						double prixplat = plat.getPrixPlat(); 
 						
@@ -294,23 +296,23 @@ public class Ihm extends JFrame {
 						
 						//MESSAGE D'ALERTE
 						JOptionPane.showMessageDialog(null, "La commande a bien été envoyée !");
-						JOptionPane.showMessageDialog(null, "Erreur lors de l'envoi des données");
 						
 					} catch (SQLException ex) {
 						ex.printStackTrace();
+						JOptionPane.showMessageDialog(null, "Erreur lors de l'envoi des données");
 					}
 					
 				//CONDITION SI LE TABLEAU CONTIENT UN DESSERT
-				} else if ((elements.contains("Dessert : ")) && !(elements == null)) {
+				} else if ((element.toString().startsWith("Dessert : ")) && !(elements == null)) {
 					try {
 						//INITIALISATION DBCONNECT
 						DBConnect.connexionBDD();
 												
 						//PREPARATION DE L'APPEL DE LA PROCEDURE
-						CallableStatement stmt = DBConnect.connexionBDD().prepareCall("{call enregistreDessert(nomdessert, prixdessert)}");
+						CallableStatement stmt = DBConnect.connexionBDD().prepareCall("{call enregistreDessert(?, ?)}");
 						
 						//DECLARATION VARIABLES ELEMENTS DE LA COMMANDE
-						Dessert dessert = (Dessert) elements;
+						Dessert dessert = element.equals(afficheDessert1) ? dessert1 : dessert2;
 						String nomdessert = dessert.getNomDessert();    
 						double prixdessert = dessert.getPrixDessert(); 
 						
@@ -329,23 +331,23 @@ public class Ihm extends JFrame {
 						
 						//MESSAGE D'ALERTE
 						JOptionPane.showMessageDialog(null, "La commande a bien été envoyée !");
-						JOptionPane.showMessageDialog(null, "Erreur lors de l'envoi des données");
 						
 					} catch (SQLException ex) {
 						ex.printStackTrace();
+						JOptionPane.showMessageDialog(null, "Erreur lors de l'envoi des données");
 					}
 					
 				//CONDITION SI LE TABLEAU CONTIENT UNE BOISSON
-				} else if ((elements.contains("Boisson : ")) && !(elements == null)) {
+				} else if ((element.toString().startsWith("Boisson : ")) && !(elements == null)) {
 					try {
 						//INITIALISATION DBCONNECT
 						DBConnect.connexionBDD();
 												
 						//PREPARATION DE L'APPEL DE LA PROCEDURE
-						CallableStatement stmt = DBConnect.connexionBDD().prepareCall("{call enregistreBoisson(nomboisson, prixboisson)}");
+						CallableStatement stmt = DBConnect.connexionBDD().prepareCall("{call enregistreBoisson(?, ?)}");
 						
 						//DECLARATION VARIABLES ELEMENTS DE LA COMMANDE
-						Boisson boisson = (Boisson) elements;
+						Boisson boisson = element.equals(afficheBoisson1) ? boisson1 : boisson2;
 						String nomboisson = boisson.getNomBoisson();    
 						double prixboisson = boisson.getPrixBoisson(); 
 						
@@ -364,11 +366,12 @@ public class Ihm extends JFrame {
 						
 						//MESSAGE D'ALERTE
 						JOptionPane.showMessageDialog(null, "La commande a bien été envoyée !");
-						JOptionPane.showMessageDialog(null, "Erreur lors de l'envoi des données");
 						
 					} catch (SQLException ex) {
 						ex.printStackTrace();
+						JOptionPane.showMessageDialog(null, "Erreur lors de l'envoi des données");
 					}
+				}
 				}
 				
 			}      

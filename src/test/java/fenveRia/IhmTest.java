@@ -16,6 +16,7 @@ import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JScrollPane;
+import javax.swing.JTextField;
 import javax.swing.ListModel;
 import javax.swing.SwingUtilities;
 
@@ -114,7 +115,7 @@ class IhmTest {
 		List<String> lignes = new ArrayList<String>();
 		Connection connexion = DBConnect.connexionBDD();
 		for (String table : Arrays.asList("entree", "plat", "dessert", "boisson")) {
-			ResultSet resultat = connexion.createStatement().executeQuery("SELECT nom" + table + ", prix" + table + " FROM " + table);
+			ResultSet resultat = connexion.createStatement().executeQuery("SELECT nom" + table + ", prix" + table + " FROM " + table + " ORDER BY id");
 			while (resultat.next()) {
 				lignes.add(table + " : " + resultat.getString(1) + " - " + resultat.getDouble(2));
 			}
@@ -159,6 +160,26 @@ class IhmTest {
 		cliquer("Commander");
 		Assertions.assertEquals(List.of("Veuillez renseigner un numéro de table"), Dialogues.messages);
 		Assertions.assertEquals(avant, enBase());
+	}
+
+	@Test
+	void testCommander() throws Exception {
+		List<String> avant = enBase();
+		Dialogues.messages.clear();
+		SwingUtilities.invokeAndWait(() -> {
+			for (Component composant : ihm.getContentPane().getComponents()) {
+				if (composant instanceof JTextField numeroTable) {
+					numeroTable.setText("5");
+				}
+			}
+		});
+		cliquer("Entrée n° 1", "Plat n° 2", "Entrée n° 2", "Boisson n° 1", "Commander");
+		List<String> nouvelles = enBase();
+		avant.forEach(nouvelles::remove);
+		Assertions.assertEquals(List.of("entree : Entrée n°1 - 4.99", "entree : Entrée n°2 - 2.5", "plat : Plat n°2 - 9.99",
+				"boisson : Boisson n°1 - 2.0"), nouvelles);
+		Assertions.assertTrue(Dialogues.messages.contains("La commande a bien été envoyée !"));
+		Assertions.assertFalse(Dialogues.messages.contains("Erreur lors de l'envoi des données"));
 	}
 
 	@SuppressWarnings("removal")
