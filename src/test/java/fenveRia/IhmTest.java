@@ -111,7 +111,7 @@ class IhmTest {
 	/**
 	 * @return chaque ligne des quatre tables de eastmaster, sous la forme "table : nom - prix"
 	 */
-	static List<String> enBase() throws SQLException {
+	private List<String> enBase() throws SQLException {
 		List<String> lignes = new ArrayList<String>();
 		Connection connexion = DBConnect.connexionBDD();
 		for (String table : Arrays.asList("entree", "plat", "dessert", "boisson")) {
