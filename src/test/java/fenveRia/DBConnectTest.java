@@ -3,7 +3,6 @@ package fenveRia;
 import c.DBConnect;
 
 import java.sql.Connection;
-import java.sql.SQLException;
 import java.util.List;
 
 import org.junit.jupiter.api.Assertions;
@@ -16,9 +15,9 @@ import org.junit.jupiter.api.Test;
 class DBConnectTest {
 
 	@Test
-	void test() throws SQLException {
+	void test() throws Exception {
 		Dialogues.messages.clear();
-		Connection connexion = DBConnect.connexionBDD();
+		Connection connexion = Dialogues.connexionBDD();
 		Assertions.assertEquals(List.of("Connexion établie avec succès"), Dialogues.messages);
 		Assertions.assertEquals("eastmaster", connexion.getCatalog());
 		Assertions.assertFalse(connexion.isClosed());

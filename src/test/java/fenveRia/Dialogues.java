@@ -1,14 +1,19 @@
 package fenveRia;
 
+import c.DBConnect;
+
 import java.awt.AWTEvent;
 import java.awt.Component;
 import java.awt.Toolkit;
 import java.awt.event.WindowEvent;
+import java.sql.Connection;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.FutureTask;
 
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 
 /**
  * Dialogues (classe)
@@ -33,5 +38,16 @@ final class Dialogues {
 				dialogue.dispose();
 			}
 		}, AWTEvent.WINDOW_EVENT_MASK);
+	}
+
+	/**
+	 * Ouvre la connexion depuis le fil de Swing, comme Ihm : ailleurs, sa boite de dialogue
+	 * pourrait etre fermee avant que Dialog.show ne l'attende, et le test resterait bloque
+	 * @return la connexion de DBConnect.connexionBDD()
+	 */
+	static Connection connexionBDD() throws Exception {
+		FutureTask<Connection> connexion = new FutureTask<Connection>(DBConnect::connexionBDD);
+		SwingUtilities.invokeAndWait(connexion);
+		return connexion.get();
 	}
 }

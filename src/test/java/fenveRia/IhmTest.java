@@ -7,10 +7,10 @@ import java.awt.Frame;
 import java.security.Permission;
 import java.sql.Connection;
 import java.sql.ResultSet;
-import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Predicate;
 
 import javax.swing.JButton;
 import javax.swing.JLabel;
@@ -64,27 +64,29 @@ class IhmTest {
 	}
 
 	/**
+	 * @return le premier composant de la fenetre du type donne qui repond au critere
+	 */
+	private <T extends Component> T composant(Class<T> type, Predicate<T> critere) {
+		for (Component composant : ihm.getContentPane().getComponents()) {
+			if (type.isInstance(composant) && critere.test(type.cast(composant))) {
+				return type.cast(composant);
+			}
+		}
+		throw new AssertionError("Composant absent de la fenetre : " + type.getSimpleName());
+	}
+
+	/**
 	 * @return le bouton de la fenetre qui porte le texte donne
 	 */
 	private JButton bouton(String texte) {
-		for (Component composant : ihm.getContentPane().getComponents()) {
-			if (composant instanceof JButton bouton && bouton.getText().equals(texte)) {
-				return bouton;
-			}
-		}
-		throw new AssertionError("Bouton absent : " + texte);
+		return composant(JButton.class, bouton -> bouton.getText().equals(texte));
 	}
 
 	/**
 	 * @return la liste de la commande
 	 */
 	private JList<?> listeCommande() {
-		for (Component composant : ihm.getContentPane().getComponents()) {
-			if (composant instanceof JScrollPane defilement) {
-				return (JList<?>) defilement.getViewport().getView();
-			}
-		}
-		throw new AssertionError("Liste de la commande absente");
+		return (JList<?>) composant(JScrollPane.class, defilement -> true).getViewport().getView();
 	}
 
 	/**
@@ -111,9 +113,9 @@ class IhmTest {
 	/**
 	 * @return chaque ligne des quatre tables de eastmaster, sous la forme "table : nom - prix"
 	 */
-	private List<String> enBase() throws SQLException {
+	private List<String> enBase() throws Exception {
 		List<String> lignes = new ArrayList<String>();
-		Connection connexion = DBConnect.connexionBDD();
+		Connection connexion = Dialogues.connexionBDD();
 		for (String table : Arrays.asList("entree", "plat", "dessert", "boisson")) {
 			ResultSet resultat = connexion.createStatement().executeQuery("SELECT nom" + table + ", prix" + table + " FROM " + table + " ORDER BY id");
 			while (resultat.next()) {
@@ -126,8 +128,7 @@ class IhmTest {
 
 	@Test
 	void testDemarrer() {
-		Assertions.assertTrue(Arrays.stream(ihm.getContentPane().getComponents())
-				.anyMatch(composant -> composant instanceof JLabel etiquette && etiquette.getText().equals("Prendre la commande")));
+		composant(JLabel.class, etiquette -> etiquette.getText().equals("Prendre la commande"));
 		for (String texte : Arrays.asList("Entrée n° 1", "Entrée n° 2", "Boisson n° 1", "Boisson n° 2", "Plat n° 1",
 				"Plat n° 2", "Dessert n° 1", "Dessert n° 2", "Supprimer", "Commander", "Quitter")) {
 			bouton(texte);
@@ -166,13 +167,7 @@ class IhmTest {
 	void testCommander() throws Exception {
 		List<String> avant = enBase();
 		Dialogues.messages.clear();
-		SwingUtilities.invokeAndWait(() -> {
-			for (Component composant : ihm.getContentPane().getComponents()) {
-				if (composant instanceof JTextField numeroTable) {
-					numeroTable.setText("5");
-				}
-			}
-		});
+		SwingUtilities.invokeAndWait(() -> composant(JTextField.class, numeroTable -> true).setText("5"));
 		cliquer("Entrée n° 1", "Plat n° 2", "Entrée n° 2", "Boisson n° 1", "Commander");
 		List<String> nouvelles = enBase();
 		avant.forEach(nouvelles::remove);
