@@ -6,6 +6,7 @@ import java.awt.EventQueue;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.sql.CallableStatement;
+import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
@@ -233,12 +234,11 @@ public class Ihm extends JFrame {
 				else for (Object element : elements) {
 				//CONDITION SI LE TABLEAU CONTIENT UNE ENTREE
 				if ((element.toString().startsWith("Entrée : ")) && !(elements == null)) {
-					try {
-						//INITIALISATION DBCONNECT
-						DBConnect.connexionBDD();
+					//INITIALISATION DBCONNECT
+					try (Connection connexion = DBConnect.connexionBDD()) {
 												
 						//PREPARATION DE L'APPEL DE LA PROCEDURE
-						CallableStatement stmt = DBConnect.connexionBDD().prepareCall("{call enregistreEntree(?, ?)}");
+						CallableStatement stmt = connexion.prepareCall("{call enregistreEntree(?, ?)}");
 						
 						//DECLARATION VARIABLES ELEMENTS DE LA COMMANDE
 						Entree entree = element.equals(afficheentree1) ? entree1 : entree2;
@@ -269,12 +269,11 @@ public class Ihm extends JFrame {
 				
 				//CONDITION SI LE TABLEAU CONTIENT UN PLAT
 				} else if ((element.toString().startsWith("Plat : ")) && !(elements == null)) {
-					try {
-						//INITIALISATION DBCONNECT
-						DBConnect.connexionBDD();
+					//INITIALISATION DBCONNECT
+					try (Connection connexion = DBConnect.connexionBDD()) {
 												
 						//PREPARATION DE L'APPEL DE LA PROCEDURE
-						CallableStatement stmt = DBConnect.connexionBDD().prepareCall("{call enregistrePlat(?, ?)}");
+						CallableStatement stmt = connexion.prepareCall("{call enregistrePlat(?, ?)}");
 						
 						//DECLARATION VARIABLES ELEMENTS DE LA COMMANDE
 						Plat plat = element.equals(affichePlat1) ? plat1 : plat2;
@@ -304,12 +303,11 @@ public class Ihm extends JFrame {
 					
 				//CONDITION SI LE TABLEAU CONTIENT UN DESSERT
 				} else if ((element.toString().startsWith("Dessert : ")) && !(elements == null)) {
-					try {
-						//INITIALISATION DBCONNECT
-						DBConnect.connexionBDD();
+					//INITIALISATION DBCONNECT
+					try (Connection connexion = DBConnect.connexionBDD()) {
 												
 						//PREPARATION DE L'APPEL DE LA PROCEDURE
-						CallableStatement stmt = DBConnect.connexionBDD().prepareCall("{call enregistreDessert(?, ?)}");
+						CallableStatement stmt = connexion.prepareCall("{call enregistreDessert(?, ?)}");
 						
 						//DECLARATION VARIABLES ELEMENTS DE LA COMMANDE
 						Dessert dessert = element.equals(afficheDessert1) ? dessert1 : dessert2;
@@ -339,12 +337,11 @@ public class Ihm extends JFrame {
 					
 				//CONDITION SI LE TABLEAU CONTIENT UNE BOISSON
 				} else if ((element.toString().startsWith("Boisson : ")) && !(elements == null)) {
-					try {
-						//INITIALISATION DBCONNECT
-						DBConnect.connexionBDD();
+					//INITIALISATION DBCONNECT
+					try (Connection connexion = DBConnect.connexionBDD()) {
 												
 						//PREPARATION DE L'APPEL DE LA PROCEDURE
-						CallableStatement stmt = DBConnect.connexionBDD().prepareCall("{call enregistreBoisson(?, ?)}");
+						CallableStatement stmt = connexion.prepareCall("{call enregistreBoisson(?, ?)}");
 						
 						//DECLARATION VARIABLES ELEMENTS DE LA COMMANDE
 						Boisson boisson = element.equals(afficheBoisson1) ? boisson1 : boisson2;

@@ -9,6 +9,7 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -169,6 +170,7 @@ class IhmTest {
 		Dialogues.messages.clear();
 		SwingUtilities.invokeAndWait(() -> composant(JTextField.class, numeroTable -> true).setText("5"));
 		cliquer("Entrée n° 1", "Plat n° 2", "Entrée n° 2", "Boisson n° 1", "Commander");
+		Assertions.assertEquals(4, Collections.frequency(Dialogues.messages, "Connexion établie avec succès"));
 		List<String> nouvelles = enBase();
 		avant.forEach(nouvelles::remove);
 		Assertions.assertEquals(List.of("entree : Entrée n°1 - 4.99", "entree : Entrée n°2 - 2.5", "plat : Plat n°2 - 9.99",
