@@ -35,6 +35,7 @@ public class DBConnect {
 			JOptionPane.showMessageDialog(null, "Connexion établie avec succès");
 		} catch (SQLException ex){
 			JOptionPane.showMessageDialog(null, "Erreur lors de l'envoi des données : " + ex);
+			throw ex;
 		}
 		return connect;
 	}
