@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 class DBConnectTest {
 
 	@Test
-	void test() throws Exception {
+	void testConnexionBDD() throws Exception {
 		Dialogues.messages.clear();
 		Connection connexion = Dialogues.connexionBDD();
 		Assertions.assertEquals(List.of("Connexion établie avec succès"), Dialogues.messages);
